@@ -1,0 +1,6 @@
+package cn.taltetor.game.main;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
