@@ -47,6 +47,7 @@ public class MMBilling {
 			}else if(PayConstants.DKQ_CODE5.equals(payId) && sp.getBoolean("ten", false)){
 					Toast.makeText(context, "抱歉，该商品只能购买一件", Toast.LENGTH_LONG).show();
 			}else{
+				currentBuyID = payId;
 				orderID = purchase.order(context, payId, 1, listener);
 				System.out.println("购买返回的订单号："+ orderID);
 		        //调用订购关系查询接口
