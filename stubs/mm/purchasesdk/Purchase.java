@@ -10,12 +10,8 @@ public class Purchase {
 	public static final int UNPAID = 401;
 	public static final int NOT_ORDERED = 402;
 
-	private String appId;
-	private String appKey;
-
+	// 替身不向服务器登记，用不到应用信息
 	public void setAppInfo(String appId, String appKey) {
-		this.appId = appId;
-		this.appKey = appKey;
 	}
 
 	public void init(Context context, OnPurchaseListener listener) {
