@@ -36,7 +36,7 @@ public class IAPListener implements OnPurchaseListener {
 
 	@Override
 	// 计费结果
-	public void onBillingFinish(int flag, HashMap hasmap) {
+	public void onBillingFinish(int flag, HashMap hashmap) {
 		if (flag == 102 || flag == 104 || flag == 1001) {
 			getTool(MMBilling.toolName);
 			// 在支付成功的情况下，记录是否购买或订阅了1件
