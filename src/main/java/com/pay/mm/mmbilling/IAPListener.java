@@ -64,15 +64,15 @@ public class IAPListener implements OnPurchaseListener {
 
 	public boolean getTool(String name) {
 		// 更新背包
-		Player play = GameMainLogic.getInstance().getPlayer();
+		Player player = GameMainLogic.getInstance().getPlayer();
 		if (name.equals("10金币")) {
-			play.setDiamond(play.getDiamond() + 10);
+			player.setDiamond(player.getDiamond() + 10);
 		} else if (name.equals("50金币")) {
-			play.setDiamond(play.getDiamond() + 50);
+			player.setDiamond(player.getDiamond() + 50);
 		} else if (name.equals("100金币")) {
-			play.setDiamond(play.getDiamond() + 100);
+			player.setDiamond(player.getDiamond() + 100);
 		} else {
-			play.addItem(GameSystem.goodItem, 1);
+			player.addItem(GameSystem.goodItem, 1);
 			Toast.makeText(context, "成功购买物品", Toast.LENGTH_LONG).show();
 		}
 		return false;
